@@ -2,12 +2,12 @@ package com.NorveLio.HanumanChalisaOriya;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -73,20 +73,16 @@ public class JobsActivityTest {
         assertTrue(details.isFinishing());
     }
 
-    private static boolean isEmpty(ListAdapter adapter) {
-        return adapter == null || adapter.getCount() == 0;
-    }
-
     @Test
     public void aResponseWithoutResultLeavesTheListEmpty() throws Exception {
         serve("{\"jobs\":[]}");
-        assertTrue(isEmpty(loadedList().getAdapter()));
+        assertNull(loadedList().getAdapter());
     }
 
     @Test
     public void aServerThatCannotBeReachedLeavesTheListEmpty() throws Exception {
         serve("");
         server.stop(0);
-        assertTrue(isEmpty(loadedList().getAdapter()));
+        assertNull(loadedList().getAdapter());
     }
 }
