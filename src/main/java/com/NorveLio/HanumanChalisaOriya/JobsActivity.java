@@ -38,6 +38,9 @@ public class JobsActivity extends Activity implements AdapterView.OnItemClickLis
     private String JSON_STRING;
     private InterstitialAd interstitial;
     TextView textViewHeader;
+    //The running download and its dialog, both let go in onDestroy
+    AsyncTask<Void, Void, String> jobsTask;
+    ProgressDialog loading1;
 
 
     @Override
@@ -63,18 +66,23 @@ public class JobsActivity extends Activity implements AdapterView.OnItemClickLis
 
     }
 
+    @Override
+    protected void onDestroy() {
+        jobsTask.cancel(true);
+        loading1.dismiss();
+        super.onDestroy();
+    }
+
     //This method read the data from remote DB
     private void getJSONSyllabus() {
         //Async Task to fetch the data from Remote DB
         class GetJSON extends AsyncTask<Void, Void, String> {
 
-            ProgressDialog loading1;
-
             @Override
             protected void onPreExecute() {
                 super.onPreExecute();
-                // The dialog cannot be cancelled, so the screen stays blocked until onPostExecute
-                // dismisses it.
+                // The dialog cannot be cancelled, so the screen stays blocked until onPostExecute,
+                // or onDestroy, dismisses it.
                 loading1 = ProgressDialog.show(JobsActivity.this, "Fetching Details", "Please Wait...!\n\nIt will take a while to download details for you..!", false, false);
             }
 
@@ -96,7 +104,7 @@ public class JobsActivity extends Activity implements AdapterView.OnItemClickLis
             }
         }
         GetJSON gj1 = new GetJSON();
-        gj1.execute();
+        jobsTask = gj1.execute();
     }
 
     //This method will populate the data in ArrayList from JSON String

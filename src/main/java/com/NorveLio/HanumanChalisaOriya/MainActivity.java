@@ -2,6 +2,7 @@ package com.NorveLio.HanumanChalisaOriya;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -133,10 +134,14 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     public void onClick(DialogInterface dialog, int which) {
                         Intent intent = new Intent();
                         intent.setAction(Intent.ACTION_VIEW);
-                        // A market: URI needs an app that handles it; startActivity throws
-                        // ActivityNotFoundException if none is installed.
+                        // A market: URI needs an app that handles it; with none installed nothing
+                        // opens.
                         intent.setData(Uri.parse(c_rate_apps_link));
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            e.printStackTrace();
+                        }
                     }
                 })
                 .setNegativeButton("No", new DialogInterface.OnClickListener() {

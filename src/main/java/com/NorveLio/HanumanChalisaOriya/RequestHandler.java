@@ -57,6 +57,7 @@ public class RequestHandler {
                     // after each line.
                     sb.append(response);
                 }
+                br.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -76,6 +77,7 @@ public class RequestHandler {
             while ((s = bufferedReader.readLine()) != null) {
                 stringBuilder.append(s + "\n");
             }
+            bufferedReader.close();
         } catch (Exception e) {
         }
         return stringBuilder.toString();
@@ -95,6 +97,7 @@ public class RequestHandler {
             while ((s = bufferedReader.readLine()) != null) {
                 stringBuilder.append(s + "\n");
             }
+            bufferedReader.close();
         } catch (Exception e) {
         }
         return stringBuilder.toString();
@@ -113,6 +116,7 @@ public class RequestHandler {
             while ((s = bufferedReader.readLine()) != null) {
                 stringBuilder.append(s + "\n");
             }
+            bufferedReader.close();
         } catch (Exception e) {
         }
         return stringBuilder.toString();
@@ -129,6 +133,7 @@ public class RequestHandler {
             while ((s = bufferedReader.readLine()) != null) {
                 stringBuilder.append(s + "\n");
             }
+            bufferedReader.close();
         } catch (Exception e) {
         }
         return stringBuilder.toString();

@@ -11,13 +11,18 @@ import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+
+import java.util.concurrent.Semaphore;
+import java.util.function.Function;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The app asks for Config.URL_GET_ALL_JOBS; Java's proxy properties send it to the test's server. */
@@ -28,7 +33,11 @@ public class JobsActivityTest {
     private JobsActivity jobs;
 
     private void serve(String body) throws Exception {
-        server = TestServer.answering(exchange -> body);
+        serve(exchange -> body);
+    }
+
+    private void serve(Function<HttpExchange, String> body) throws Exception {
+        server = TestServer.answering(body);
         System.setProperty("http.proxyHost", "localhost");
         System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
     }
@@ -84,5 +93,26 @@ public class JobsActivityTest {
         serve("");
         server.stop(0);
         assertNull(loadedList().getAdapter());
+    }
+
+    @Test
+    public void leavingTheListWhileItLoadsClosesTheDialogAndDropsTheLateAnswer() throws Exception {
+        Semaphore answer = new Semaphore(0);
+        serve(exchange -> {
+            answer.acquireUninterruptibly();
+            return "{\"result\":[{\"id\":1,\"subject\":\"Late\",\"subject_code\":\"L1\",\"desc\":\"late\"}]}";
+        });
+        ActivityController<JobsActivity> controller = Robolectric.buildActivity(JobsActivity.class).setup();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        controller.pause().stop().destroy();
+        answer.release();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        ListView list = (ListView) controller.get().findViewById(R.id.listViewBranch);
+        for (int i = 0; i < 20 && list.getAdapter() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNull(list.getAdapter());
     }
 }
