@@ -134,8 +134,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     public void onClick(DialogInterface dialog, int which) {
                         Intent intent = new Intent();
                         intent.setAction(Intent.ACTION_VIEW);
-                        // A market: URI needs an app that handles it; with none installed nothing
-                        // opens.
+                        // A market: URI needs an app that handles it; startActivity throws
+                        // ActivityNotFoundException if none is installed.
                         intent.setData(Uri.parse(c_rate_apps_link));
                         try {
                             startActivity(intent);
