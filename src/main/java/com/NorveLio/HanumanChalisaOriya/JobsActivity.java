@@ -117,15 +117,15 @@ public class JobsActivity extends Activity implements AdapterView.OnItemClickLis
                 // Field names are given as literals here; they equal Config.TAG_ID, TAG_SUBJECT,
                 // TAG_SUBJECT_CODE and TAG_DESC.
                 Integer id = jo.getInt("id");
-                String branch = jo.getString("subject");
-                String semester = jo.getString("subject_code");
-                String file_type = jo.getString("desc");
+                String subject = jo.getString("subject");
+                String subjectCode = jo.getString("subject_code");
+                String desc = jo.getString("desc");
 
                 // Record name, code and description go in at the same index, which onItemClick
                 // relies on.
-                listArrayJobName.add(branch);
-                listArrayJobCode.add(semester);
-                listArrayJobDesc.add(file_type);
+                listArrayJobName.add(subject);
+                listArrayJobCode.add(subjectCode);
+                listArrayJobDesc.add(desc);
 
                 //Calling method to show display all Jobs
                 showJobs();
