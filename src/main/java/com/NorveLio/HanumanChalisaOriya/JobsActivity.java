@@ -40,7 +40,7 @@ public class JobsActivity extends Activity implements AdapterView.OnItemClickLis
     TextView textViewHeader;
     //The running download and its dialog, both let go in onDestroy
     AsyncTask<Void, Void, String> jobsTask;
-    ProgressDialog loading1;
+    ProgressDialog loading;
 
 
     @Override
@@ -69,7 +69,7 @@ public class JobsActivity extends Activity implements AdapterView.OnItemClickLis
     @Override
     protected void onDestroy() {
         jobsTask.cancel(true);
-        loading1.dismiss();
+        loading.dismiss();
         super.onDestroy();
     }
 
@@ -83,13 +83,13 @@ public class JobsActivity extends Activity implements AdapterView.OnItemClickLis
                 super.onPreExecute();
                 // The dialog cannot be cancelled, so the screen stays blocked until onPostExecute,
                 // or onDestroy, dismisses it.
-                loading1 = ProgressDialog.show(JobsActivity.this, "Fetching Details", "Please Wait...!\n\nIt will take a while to download details for you..!", false, false);
+                loading = ProgressDialog.show(JobsActivity.this, "Fetching Details", "Please Wait...!\n\nIt will take a while to download details for you..!", false, false);
             }
 
             @Override
             protected void onPostExecute(String s) {
                 super.onPostExecute(s);
-                loading1.dismiss();
+                loading.dismiss();
                 // On network failure the handler returns an empty string, so new JSONObject throws
                 // and the list stays empty.
                 JSON_STRING = s;
@@ -98,13 +98,10 @@ public class JobsActivity extends Activity implements AdapterView.OnItemClickLis
 
             @Override
             protected String doInBackground(Void... params) {
-                RequestHandler rh1 = new RequestHandler();
-                String s1 = rh1.sendGetRequestParamBLANK(Config.URL_GET_ALL_JOBS);
-                return s1;
+                return new RequestHandler().sendGetRequestParamBLANK(Config.URL_GET_ALL_JOBS);
             }
         }
-        GetJSON gj1 = new GetJSON();
-        jobsTask = gj1.execute();
+        jobsTask = new GetJSON().execute();
     }
 
     //This method will populate the data in ArrayList from JSON String
