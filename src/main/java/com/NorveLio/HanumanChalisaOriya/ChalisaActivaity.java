@@ -21,8 +21,8 @@ public class ChalisaActivaity extends Activity {
 
         categoryName=getIntent().getExtras().getString("category_name");
 
-        tvHeader=(TextView)findViewById(R.id.textViewHeader);
-        tvText=(TextView)findViewById(R.id.textViewText);
+        tvHeader=findViewById(R.id.textViewHeader);
+        tvText=findViewById(R.id.textViewText);
         tvHeader.setText(categoryName);
 
         // The titles and the texts stand at the same index in their two arrays.

@@ -41,10 +41,10 @@ public class JobDetailsActivity extends Activity {
         jobCode=getIntent().getExtras().getString("job_code");
         jobDesc=getIntent().getExtras().getString("job_desc");
 
-        tvTitle=(TextView)findViewById(R.id.textViewTitle);
-        tvSubCode=(TextView)findViewById(R.id.textViewSubCode);
-        tvSyllabus=(TextView)findViewById(R.id.textViewSyllabus);
-        tvHeader=(TextView)findViewById(R.id.textViewHeader);
+        tvTitle=findViewById(R.id.textViewTitle);
+        tvSubCode=findViewById(R.id.textViewSubCode);
+        tvSyllabus=findViewById(R.id.textViewSyllabus);
+        tvHeader=findViewById(R.id.textViewHeader);
         tvHeader.setText("ಸುವಿಚಾರಗಳು");
         tvTitle.setText(jobName);
         tvSubCode.setText(jobCode);
@@ -52,7 +52,7 @@ public class JobDetailsActivity extends Activity {
     }
 
     private void requestGoogleBannerAds() {
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
 
         String STRtempTest=getResources().getString(R.string.MY_ADS_TEST_MODE);
         String STRtempTestDeviceID=getResources().getString(R.string.MY_ADS_TEST_DEVICE_ID);

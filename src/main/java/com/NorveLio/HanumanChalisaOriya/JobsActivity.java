@@ -52,8 +52,8 @@ public class JobsActivity extends Activity implements AdapterView.OnItemClickLis
         MobileAds.initialize(this, getResources().getString(R.string.MY_ADS_APP_ID));
         requestGoogleBannerAds();
 
-        listViewJobs = (ListView) findViewById(R.id.listViewBranch);
-        textViewHeader = (TextView) findViewById(R.id.textViewStream);
+        listViewJobs = findViewById(R.id.listViewBranch);
+        textViewHeader = findViewById(R.id.textViewStream);
         textViewHeader.setText("ಸುವಿಚಾರಗಳು");
 
 
@@ -149,7 +149,7 @@ public class JobsActivity extends Activity implements AdapterView.OnItemClickLis
     }
 
     private void requestGoogleBannerAds() {
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
 
         String STRtempTest=getResources().getString(R.string.MY_ADS_TEST_MODE);
         String STRtempTestDeviceID=getResources().getString(R.string.MY_ADS_TEST_DEVICE_ID);

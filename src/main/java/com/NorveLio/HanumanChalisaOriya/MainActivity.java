@@ -27,15 +27,15 @@ public class MainActivity extends Activity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        bAshtottara = (Button) findViewById(R.id.buttonAshtottara);
-        bDandakam = (Button) findViewById(R.id.buttonDandakam);
-        bChalisa = (Button) findViewById(R.id.buttonChalish);
-        bJayaMantaram = (Button) findViewById(R.id.buttonJayaManthram);
-        bAshtottaraEn = (Button) findViewById(R.id.buttonAshtottaraEn);
-        bDandakamEn = (Button) findViewById(R.id.buttonDandakamEn);
-        bChalisaEn = (Button) findViewById(R.id.buttonChalishEn);
-        bJayaMantaramEn = (Button) findViewById(R.id.buttonJayaManthramEn);
-        bPriacyPolicy = (Button) findViewById(R.id.buttonPrivacy);
+        bAshtottara = findViewById(R.id.buttonAshtottara);
+        bDandakam = findViewById(R.id.buttonDandakam);
+        bChalisa = findViewById(R.id.buttonChalish);
+        bJayaMantaram = findViewById(R.id.buttonJayaManthram);
+        bAshtottaraEn = findViewById(R.id.buttonAshtottaraEn);
+        bDandakamEn = findViewById(R.id.buttonDandakamEn);
+        bChalisaEn = findViewById(R.id.buttonChalishEn);
+        bJayaMantaramEn = findViewById(R.id.buttonJayaManthramEn);
+        bPriacyPolicy = findViewById(R.id.buttonPrivacy);
 
         // Initialize the Mobile Ads SDK.
         MobileAds.initialize(this, getResources().getString(R.string.MY_ADS_APP_ID));
@@ -103,7 +103,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     }
 
     private void requestGoogleBannerAds() {
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
 
         String STRtempTest=getResources().getString(R.string.MY_ADS_TEST_MODE);
         String STRtempTestDeviceID=getResources().getString(R.string.MY_ADS_TEST_DEVICE_ID);

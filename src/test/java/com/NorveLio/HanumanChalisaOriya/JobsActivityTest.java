@@ -57,7 +57,7 @@ public class JobsActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        return (ListView) jobs.findViewById(R.id.listViewBranch);
+        return jobs.findViewById(R.id.listViewBranch);
     }
 
     @Test
@@ -108,7 +108,7 @@ public class JobsActivityTest {
         answer.release();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
-        ListView list = (ListView) controller.get().findViewById(R.id.listViewBranch);
+        ListView list = controller.get().findViewById(R.id.listViewBranch);
         for (int i = 0; i < 20 && list.getAdapter() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();

@@ -32,7 +32,7 @@ public class MainActivityTest {
                 R.id.buttonAshtottaraEn, R.id.buttonDandakamEn, R.id.buttonChalishEn, R.id.buttonJayaManthramEn};
         Set<String> categories = new HashSet<String>();
         for (int id : ids) {
-            Button button = (Button) home.findViewById(id);
+            Button button = home.findViewById(id);
             button.performClick();
             Intent intent = shadowOf(home).getNextStartedActivity();
             assertEquals(ChalisaActivaity.class.getName(), intent.getComponent().getClassName());
